@@ -31,6 +31,6 @@ public class ProductRedisDao extends AbstractRedisCache {
 		// The hash key type is declared Integer, yet the lookup passes a String, matching how save
 		// wrote it.
 		BoundHashOperations<String,Integer,Product> oper = productRedisTemplate.boundHashOps(KEY); 
-		return (Product) oper.get(prodId + "");
+		return oper.get(prodId + "");
 	}
 }
