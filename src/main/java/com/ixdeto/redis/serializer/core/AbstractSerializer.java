@@ -26,7 +26,7 @@ public class AbstractSerializer<T> implements RedisSerializer<T> {
         // The schema comes from the runtime class, so a subclass instance is written with its own
         // fields.
         Schema schema = RuntimeSchema.getSchema(t.getClass());
-        return ProtostuffIOUtil.toByteArray(t, schema, LinkedBuffer.allocate(512));
+        return ProtostuffIOUtil.toByteArray(t, schema, LinkedBuffer.allocate(LinkedBuffer.DEFAULT_BUFFER_SIZE));
 	}
 	
 	@Override
